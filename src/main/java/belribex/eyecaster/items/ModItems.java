@@ -1,0 +1,26 @@
+package belribex.eyecaster.items;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+
+public class ModItems {
+
+    public static class_1792 register(class_1792 item, String id) {
+        // Create the identifier for the item.
+        class_2960 itemID = class_2960.method_60655("eye-caster", id);
+
+        // Register the item.
+        class_1792 registeredItem = class_2378.method_10230(class_7923.field_41178, itemID, item);
+
+        // Return the registered item!
+        return registeredItem;
+    }
+
+    public static final class_1792 EYE_COM = register(new EyeCommunicator(new class_1792.class_1793()),"eye_communicator");
+
+    public static void initialize() {
+
+    }
+}
