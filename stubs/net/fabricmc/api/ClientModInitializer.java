@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader (not served here): ClientModInitializer.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 (not served here): Items.
+package net.minecraft;
+
+public class class_1802 {
+    public static final class_1792 field_8162 = new class_1792(new class_1792.class_1793());
+    public static final class_1792 field_8803 = new class_1792(new class_1792.class_1793());
+}

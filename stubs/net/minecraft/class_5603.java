@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1 (not served here): ModelTransform.
+package net.minecraft;
+
+public record class_5603(float pivotX, float pivotY, float pivotZ) {
+    public static class_5603 method_32090(float pivotX, float pivotY, float pivotZ) { return new class_5603(pivotX, pivotY, pivotZ); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1 (not served here): Random.
+package net.minecraft;
+
+public class class_5819 extends java.util.Random {
+    public int method_43048(int bound) { return nextInt(bound); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1 (not served here): EntityRenderer.
+package net.minecraft;
+
+public abstract class class_897<T extends class_1297> {
+    protected class_897(class_5617.class_5618 context) {}
+
+    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {}
+
+    public abstract class_2960 method_3931(T entity);
+
+    /** The stand-in world has no light sources. */
+    protected int method_24087(T entity, class_2338 pos) { return 0; }
+
+    /** The packed light that the game hands to render(). */
+    public final int getLight(T entity, float tickDelta) { return method_24087(entity, entity.method_24515()) << 4; }
+}
