@@ -14,7 +14,7 @@ public abstract class class_927<T extends class_1588, M extends class_583<T>> ex
         matrices.method_22903();
         matrices.method_22905(-1.0F, -1.0F, 1.0F);
         model.method_2819(entity, 0, 0, tickDelta, 0, 0);
-        model.method_60879(matrices, vertexConsumers.getBuffer(model.method_23500(method_3931(entity))), light, class_4608.field_21444);
+        model.method_60879(matrices, vertexConsumers.method_23000(model.method_23500(method_3931(entity))), light, class_4608.field_21444);
         matrices.method_22909();
         super.method_3936(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }

@@ -35,7 +35,7 @@ public class EyeLaserEntityRenderer extends class_897<EyeLaserEntity>
 		matrixStack.method_22905(-1.0F, -1.0F, +1.0F);
 		class_3532.method_17821(tickDelta, eyeLaserEntity.field_5982, eyeLaserEntity.method_36454());
 		class_3532.method_16439(tickDelta, eyeLaserEntity.field_6004, eyeLaserEntity.method_36455());
-		class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(model.method_23500(method_3931(eyeLaserEntity)));
+		class_4588 vertexConsumer = vertexConsumerProvider.method_23000(model.method_23500(method_3931(eyeLaserEntity)));
 		this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
 		matrixStack.method_22909();
 		super.method_3936(eyeLaserEntity, entityYaw, tickDelta, matrixStack, vertexConsumerProvider, light);
