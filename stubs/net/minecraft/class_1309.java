@@ -19,6 +19,7 @@ public abstract class class_1309 extends class_1297 {
         health = method_6063();
     }
 
+    /** Declared here, as in the game, for the mods' injections into LivingEntity.tick. */
     @Override
     public void method_5773() {
         super.method_5773();
