@@ -11,6 +11,11 @@ public abstract class class_1665 extends class_1297 {
         method_18800(-class_3532.method_15374(yaw * radians) * class_3532.method_15362(pitch * radians) * speed,
                 -class_3532.method_15374((pitch + roll) * radians) * speed,
                 class_3532.method_15362(yaw * radians) * class_3532.method_15362(pitch * radians) * speed);
+        class_243 v = method_18798();
+        method_36456((float) Math.toDegrees(Math.atan2(v.field_1352, v.field_1350)));
+        method_36457((float) Math.toDegrees(Math.atan2(v.field_1351, Math.sqrt(v.field_1352 * v.field_1352 + v.field_1350 * v.field_1350))));
+        field_5982 = method_36454();
+        field_6004 = method_36455();
     }
 
     /** Flies along its velocity and reports the first solid block or living entity it reaches. */

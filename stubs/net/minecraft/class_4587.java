@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import org.joml.Matrix4f;
+import org.joml.Quaternionf;
 
 public class class_4587 {
     private final Deque<Matrix4f> stack = new ArrayDeque<>();
@@ -16,4 +17,8 @@ public class class_4587 {
     public void method_22903() { stack.push(new Matrix4f(stack.peek())); }
     public void method_22905(float x, float y, float z) { stack.peek().scale(x, y, z); }
     public void method_22909() { stack.pop(); }
+    public void method_22907(Quaternionf quaternion) { stack.peek().rotate(quaternion); }
+
+    /** The current pose, for a test to read what a renderer drew. */
+    public Matrix4f pose() { return stack.peek(); }
 }

@@ -22,9 +22,11 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 import net.minecraft.class_897;
 import net.minecraft.server.Main;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 import belribex.eyecaster.entity.EyeCasterMinionEntity;
+import belribex.eyecaster.entity.EyeLaserEntity;
 import belribex.eyecaster.items.EyeCommunicator;
 
 class LoadTest extends ModTest {
@@ -87,5 +89,18 @@ class LoadTest extends ModTest {
         });
         assertEquals(List.of("textures/entity/laser.png", "1 at 240", "textures/entity/eye_caster_minion.png", "9 at 0",
                 "textures/entity/eye_caster.png", "11 at 0"), drawn);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Test
+    void laserFacesItsFlight() {
+        EyeLaserEntity laser = EyeCaster.EYE_LASER.method_5883(world);
+        laser.method_24919(boss(new class_2338(0, 0, 0)), 30, 90, 0, 1.5F, 1);
+        class_4587 matrices = new class_4587();
+        List<Vector3f> drawn = new ArrayList<>();
+        ((class_897) Main.RENDERERS.get(EyeCaster.EYE_LASER)).method_3936(laser, 0, 1, matrices,
+                layer -> (cuboid, light, overlay, color) -> drawn.add(matrices.pose().transformDirection(new Vector3f(0, 0, 1))), 240);
+        Vector3f flight = new Vector3f((float) laser.method_18798().field_1352, (float) laser.method_18798().field_1351, (float) laser.method_18798().field_1350);
+        assertTrue(flight.normalize().equals(drawn.get(0), 1e-4F), drawn + " along " + flight);
     }
 }

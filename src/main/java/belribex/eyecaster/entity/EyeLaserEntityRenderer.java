@@ -9,6 +9,7 @@ import net.minecraft.class_4597;
 import net.minecraft.class_4608;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
+import org.joml.Quaternionf;
 
 import belribex.eyecaster.EyeCasterClient;
 
@@ -33,8 +34,8 @@ public class EyeLaserEntityRenderer extends class_897<EyeLaserEntity>
 	{
 		matrixStack.method_22903();
 		matrixStack.method_22905(-1.0F, -1.0F, +1.0F);
-		class_3532.method_17821(tickDelta, eyeLaserEntity.field_5982, eyeLaserEntity.method_36454());
-		class_3532.method_16439(tickDelta, eyeLaserEntity.field_6004, eyeLaserEntity.method_36455());
+		matrixStack.method_22907(new Quaternionf().rotationY((float) Math.toRadians(-class_3532.method_17821(tickDelta, eyeLaserEntity.field_5982, eyeLaserEntity.method_36454()))));
+		matrixStack.method_22907(new Quaternionf().rotationX((float) Math.toRadians(class_3532.method_16439(tickDelta, eyeLaserEntity.field_6004, eyeLaserEntity.method_36455()))));
 		class_4588 vertexConsumer = vertexConsumerProvider.method_23000(model.method_23500(method_3931(eyeLaserEntity)));
 		this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
 		matrixStack.method_22909();
