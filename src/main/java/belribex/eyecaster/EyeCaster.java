@@ -24,7 +24,7 @@ public class EyeCaster implements ModInitializer {
 
     public static final String MOD_ID = "eye-caster";
 
-    public static final class_1299<EyeCasterMinionEntity> EYE = class_2378.method_10230(
+    public static final class_1299<EyeCasterMinionEntity> EYE_CASTER_MINION = class_2378.method_10230(
             class_7923.field_41177,
             class_2960.method_60655(MOD_ID, "eye_caster_minion"),
             class_1299.class_1300.method_5903(EyeCasterMinionEntity::new, class_1311.field_6302)
@@ -57,7 +57,7 @@ public class EyeCaster implements ModInitializer {
 
         ServerWorldEvents.LOAD.register(worldTick);
 
-        FabricDefaultAttributeRegistry.register(EYE, EyeCasterMinionEntity.setMobAttributes());
+        FabricDefaultAttributeRegistry.register(EYE_CASTER_MINION, EyeCasterMinionEntity.setMobAttributes());
         FabricDefaultAttributeRegistry.register(EYE_CASTER, EyeCasterEntity.setMobAttributes());
 
         LOGGER.info("Hello Fabric world!");

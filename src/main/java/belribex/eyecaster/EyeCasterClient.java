@@ -25,7 +25,7 @@ public class EyeCasterClient implements ClientModInitializer {
         EntityRendererRegistry.register(EyeCaster.EYE_LASER, EyeLaserEntityRenderer::new);
         EntityModelLayerRegistry.registerModelLayer(EYE_LASER, EyeLaserModel::getTexturedModelData);
 
-        EntityRendererRegistry.register(EyeCaster.EYE, EyeCasterMinionRenderer::new);
+        EntityRendererRegistry.register(EyeCaster.EYE_CASTER_MINION, EyeCasterMinionRenderer::new);
         EntityModelLayerRegistry.registerModelLayer(EYE_CASTER_MINION, EyeCasterMinionModel::getTexturedModelData);
 
         EntityRendererRegistry.register(EyeCaster.EYE_CASTER, EyeCasterEntityRenderer::new);

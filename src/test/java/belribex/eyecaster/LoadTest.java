@@ -68,10 +68,10 @@ class LoadTest extends ModTest {
     @Test
     void minionSpawnsNaturallyInTaggedBiomes() {
         class_2378<class_1959> biomes = server.method_30611().method_30530(class_7924.field_41236);
-        assertEquals(List.of(new class_1959.class_1964(EyeCaster.EYE, 55, 1, 3)),
+        assertEquals(List.of(new class_1959.class_1964(EyeCaster.EYE_CASTER_MINION, 55, 1, 3)),
                 biomes.method_10223(class_2960.method_60655("minecraft", "plains")).spawners.get(class_1311.field_6302));
         assertTrue(biomes.method_10223(class_2960.method_60655("minecraft", "the_void")).spawners.isEmpty());
-        assertEquals(class_2902.class_2903.field_13203, class_1317.method_6160(EyeCaster.EYE));
+        assertEquals(class_2902.class_2903.field_13203, class_1317.method_6160(EyeCaster.EYE_CASTER_MINION));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

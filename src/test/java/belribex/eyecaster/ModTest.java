@@ -47,7 +47,7 @@ abstract class ModTest {
     }
 
     EyeCasterMinionEntity minion(double x, double z) {
-        EyeCasterMinionEntity minion = EyeCaster.EYE.method_5883(world);
+        EyeCasterMinionEntity minion = EyeCaster.EYE_CASTER_MINION.method_5883(world);
         minion.method_5814(x, 0, z);
         world.method_8649(minion);
         return minion;

@@ -107,7 +107,7 @@ public class EyeCasterEntity extends class_1588 {
                 .method_26868(class_5134.field_49077, 0.0);
     }
 
-    public void broke() {
+    public void breakBlocks() {
         Iterator<class_2338> blockPosToChange = class_2338.method_25996(this.method_24515(), 1, 1, 1).iterator();
         while (blockPosToChange.hasNext()) {
             class_2338 position = blockPosToChange.next();
@@ -168,7 +168,7 @@ public class EyeCasterEntity extends class_1588 {
 
                 if (actionRandom.nextInt(2) == 0) {
 
-                    broke();
+                    breakBlocks();
 
                     if (this.method_18798() != null) {
                         double z = this.field_5974.method_43048(5) / 10.0 * class_3532.method_15374(this.method_5791() + 90.0F);
@@ -178,11 +178,11 @@ public class EyeCasterEntity extends class_1588 {
                 } else if (actionRandom.nextInt(2) == 1) {
                     if (!this.method_37908().field_9236) {
                         class_2338 blockPos = new class_2338((int) this.method_23317(), (int) (this.method_23318() + 4), (int) this.method_23321());
-                        EyeLaserEntity eggEntity = (EyeLaserEntity) EyeCaster.EYE_LASER.method_5883(this.method_37908());
-                        if (eggEntity != null) {
-                            eggEntity.method_5725(blockPos, this.method_36454(), this.method_36455());
-                            eggEntity.method_24919(this, this.method_36455(), this.method_36454(), 0.0F, 1.5F, 1.0F);
-                            this.method_37908().method_8649(eggEntity);
+                        EyeLaserEntity laserEntity = (EyeLaserEntity) EyeCaster.EYE_LASER.method_5883(this.method_37908());
+                        if (laserEntity != null) {
+                            laserEntity.method_5725(blockPos, this.method_36454(), this.method_36455());
+                            laserEntity.method_24919(this, this.method_36455(), this.method_36454(), 0.0F, 1.5F, 1.0F);
+                            this.method_37908().method_8649(laserEntity);
                         }
                     }
                 }

@@ -38,7 +38,7 @@ public  abstract class ExampleMixin extends class_1297 {
     }
 
     @Inject(at = @At("HEAD"), method = "tick()V")
-    public void init(CallbackInfo info) {
+    public void onTick(CallbackInfo info) {
         class_1309 entity = (class_1309)(Object)this;
         Random random = new Random();
         if(random.nextInt(3000) < 3 && !(entity instanceof EyeCasterEntity) && !(entity instanceof EyeCasterMinionEntity)) {
@@ -53,11 +53,11 @@ public  abstract class ExampleMixin extends class_1297 {
         if ((Object) adversary instanceof EyeCasterEntity && !this.method_37908().field_9236) {
             class_3218 serverWorld = (class_3218) this.method_37908();
             class_2338 blockPos = this.method_24515();
-            EyeCasterMinionEntity vexEntity = (EyeCasterMinionEntity) EyeCaster.EYE.method_5883(this.method_37908());
-            if (vexEntity != null) {
-                vexEntity.method_5725(blockPos, 0.0F, 0.0F);
-                vexEntity.method_5943(serverWorld, this.method_37908().method_8404(blockPos), class_3730.field_16471, null);
-                serverWorld.method_30771(vexEntity);
+            EyeCasterMinionEntity minionEntity = (EyeCasterMinionEntity) EyeCaster.EYE_CASTER_MINION.method_5883(this.method_37908());
+            if (minionEntity != null) {
+                minionEntity.method_5725(blockPos, 0.0F, 0.0F);
+                minionEntity.method_5943(serverWorld, this.method_37908().method_8404(blockPos), class_3730.field_16471, null);
+                serverWorld.method_30771(minionEntity);
                 serverWorld.method_43276(class_5712.field_28738, blockPos, class_5712.class_7397.method_43285(this));
             }
         }
@@ -101,11 +101,11 @@ public  abstract class ExampleMixin extends class_1297 {
                             if (entity.method_37908().method_27983() == class_1937.field_25179) {
                                 class_3218 serverWorld = (class_3218) entity.method_37908();
                                 class_2338 blockPos = entity.method_24515();
-                                EyeCasterEntity vexEntity = (EyeCasterEntity) EyeCaster.EYE_CASTER.method_5883(entity.method_37908());
-                                if (vexEntity != null) {
-                                    vexEntity.method_5725(blockPos, 0.0F, 0.0F);
-                                    vexEntity.method_5943(serverWorld, entity.method_37908().method_8404(blockPos), class_3730.field_16471, null);
-                                    serverWorld.method_30771(vexEntity);
+                                EyeCasterEntity eyeCasterEntity = (EyeCasterEntity) EyeCaster.EYE_CASTER.method_5883(entity.method_37908());
+                                if (eyeCasterEntity != null) {
+                                    eyeCasterEntity.method_5725(blockPos, 0.0F, 0.0F);
+                                    eyeCasterEntity.method_5943(serverWorld, entity.method_37908().method_8404(blockPos), class_3730.field_16471, null);
+                                    serverWorld.method_30771(eyeCasterEntity);
                                     serverWorld.method_43276(class_5712.field_28738, blockPos, class_5712.class_7397.method_43285(entity));
                                 }
                             }
