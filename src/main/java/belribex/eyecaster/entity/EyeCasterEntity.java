@@ -57,7 +57,7 @@ public class EyeCasterEntity extends class_1588 {
 
     private boolean despawn;
 
-    private static final class_2940<Integer> DESPAWN_TIME;
+    private static final class_2940<Integer> DESPAWN_TIME = class_2945.method_12791(EyeCasterEntity.class, class_2943.field_13327);
 
     private boolean shouldReturn;
 
@@ -117,7 +117,7 @@ public class EyeCasterEntity extends class_1588 {
                     this.method_37908().method_8501(position, class_2246.field_10124.method_9564());
                     class_3218 serverWorld = (class_3218) this.method_37908();
                     class_1799 droppedItem = new class_1799(blockState.method_26204().method_8389());
-                    class_1542 itemEntity = new class_1542(serverWorld, (double) position.method_10263() + 0.5D, (double) position.method_10264() + 0.5D, (double) position.method_10260() + 0.5D, droppedItem);
+                    class_1542 itemEntity = new class_1542(serverWorld, position.method_10263() + 0.5D, position.method_10264() + 0.5D, position.method_10260() + 0.5D, droppedItem);
                     serverWorld.method_8649(itemEntity);
                     serverWorld.method_43276(class_5712.field_28738, position, class_5712.class_7397.method_43285(this));
                 }
@@ -178,7 +178,7 @@ public class EyeCasterEntity extends class_1588 {
                 } else if (actionRandom.nextInt(2) == 1) {
                     if (!this.method_37908().field_9236) {
                         class_2338 blockPos = new class_2338((int) this.method_23317(), (int) (this.method_23318() + 4), (int) this.method_23321());
-                        EyeLaserEntity laserEntity = (EyeLaserEntity) EyeCaster.EYE_LASER.method_5883(this.method_37908());
+                        EyeLaserEntity laserEntity = EyeCaster.EYE_LASER.method_5883(this.method_37908());
                         if (laserEntity != null) {
                             laserEntity.method_5725(blockPos, this.method_36454(), this.method_36455());
                             laserEntity.method_24919(this, this.method_36455(), this.method_36454(), 0.0F, 1.5F, 1.0F);
@@ -448,9 +448,5 @@ public class EyeCasterEntity extends class_1588 {
         setFightingInFile(true);  // Set Fighting to TRUE upon spawning
 
         return super.method_5943(world, difficulty, spawnReason, entityData);
-    }
-
-    static {
-        DESPAWN_TIME = class_2945.method_12791(EyeCasterEntity.class, class_2943.field_13327);
     }
 }

@@ -62,7 +62,7 @@ public class EyeCasterMinionEntity extends class_1588
 	    this.field_6201.method_6277(0, new class_1366(this, 1.0, false));
 	    this.field_6201.method_6277(5, new class_1394(this, 0.8));
 	    this.field_6185.method_6277(1, new class_1400(this, class_1657.class, true));
-	    this.field_6185.method_6277(2, new class_1399(this, new Class[0]));
+	    this.field_6185.method_6277(2, new class_1399(this));
 	}
 	
 	// Necessary for accurately tracking which mobs are angry at what player.

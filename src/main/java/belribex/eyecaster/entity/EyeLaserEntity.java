@@ -33,10 +33,9 @@ public class EyeLaserEntity extends class_1665
 	public void method_5694(class_1657 player)
 	{
 		super.method_5694(player);
-		class_1657 entity = player;
-		class_1282 damageSource = new class_1282(entity.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42321));
-		entity.method_5643(damageSource, 3.0F);
-		entity.method_5639(4.0F);
+		class_1282 damageSource = new class_1282(player.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42321));
+		player.method_5643(damageSource, 3.0F);
+		player.method_5639(4.0F);
 		this.method_5768();
 		this.method_31472();
 	}

@@ -12,10 +12,7 @@ public class ModItems {
         class_2960 itemID = class_2960.method_60655("eye-caster", id);
 
         // Register the item.
-        class_1792 registeredItem = class_2378.method_10230(class_7923.field_41178, itemID, item);
-
-        // Return the registered item!
-        return registeredItem;
+        return class_2378.method_10230(class_7923.field_41178, itemID, item);
     }
 
     public static final class_1792 EYE_COM = register(new EyeCommunicator(new class_1792.class_1793()),"eye_communicator");

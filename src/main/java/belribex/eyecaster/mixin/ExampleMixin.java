@@ -50,10 +50,10 @@ public  abstract class ExampleMixin extends class_1297 {
     @Inject(at = @At("TAIL"), method = "onKilledBy")
     public void onKilledBy(@Nullable class_1309 adversary, CallbackInfo ci) {
         // When killed by an Eye Caster, spawn a minion where this entity died
-        if ((Object) adversary instanceof EyeCasterEntity && !this.method_37908().field_9236) {
+        if (adversary instanceof EyeCasterEntity && !this.method_37908().field_9236) {
             class_3218 serverWorld = (class_3218) this.method_37908();
             class_2338 blockPos = this.method_24515();
-            EyeCasterMinionEntity minionEntity = (EyeCasterMinionEntity) EyeCaster.EYE_CASTER_MINION.method_5883(this.method_37908());
+            EyeCasterMinionEntity minionEntity = EyeCaster.EYE_CASTER_MINION.method_5883(this.method_37908());
             if (minionEntity != null) {
                 minionEntity.method_5725(blockPos, 0.0F, 0.0F);
                 minionEntity.method_5943(serverWorld, this.method_37908().method_8404(blockPos), class_3730.field_16471, null);
@@ -101,7 +101,7 @@ public  abstract class ExampleMixin extends class_1297 {
                             if (entity.method_37908().method_27983() == class_1937.field_25179) {
                                 class_3218 serverWorld = (class_3218) entity.method_37908();
                                 class_2338 blockPos = entity.method_24515();
-                                EyeCasterEntity eyeCasterEntity = (EyeCasterEntity) EyeCaster.EYE_CASTER.method_5883(entity.method_37908());
+                                EyeCasterEntity eyeCasterEntity = EyeCaster.EYE_CASTER.method_5883(entity.method_37908());
                                 if (eyeCasterEntity != null) {
                                     eyeCasterEntity.method_5725(blockPos, 0.0F, 0.0F);
                                     eyeCasterEntity.method_5943(serverWorld, entity.method_37908().method_8404(blockPos), class_3730.field_16471, null);
