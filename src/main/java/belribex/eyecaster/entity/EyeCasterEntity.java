@@ -50,6 +50,7 @@ import belribex.eyecaster.EyeCaster;
 import belribex.eyecaster.items.ModItems;
 
 public class EyeCasterEntity extends class_1588 {
+    private static final String EVENT_TRIGGERED_FILE = "Eye_Caster_Data.txt";
 
     private float chunkX;
     private float chunkY;
@@ -198,7 +199,6 @@ public class EyeCasterEntity extends class_1588 {
             if ((method_37908().method_8510() - check) > 100 && this.field_6011 != null) {
                 this.check = this.method_37908().method_8510();
 
-                final String EVENT_TRIGGERED_FILE = "Eye_Caster_Data.txt";  // File name
                 File worldFolder = (method_37908() != null && method_37908().method_8503() != null)
                         ? method_37908().method_8503().method_27050(class_5218.field_24188).toFile()
                         : null;
@@ -252,8 +252,6 @@ public class EyeCasterEntity extends class_1588 {
     }
 
     public void regen() {
-        final String EVENT_TRIGGERED_FILE = "Eye_Caster_Data.txt";
-
         // Ensure the world and server are valid before proceeding
         if (method_37908() == null || method_37908().method_8503() == null) {
             System.err.println("[ERROR] World or Server is null in regen(). Skipping health regen.");
@@ -293,7 +291,6 @@ public class EyeCasterEntity extends class_1588 {
     }
 
     public void preserveHealth(){
-        final String EVENT_TRIGGERED_FILE = "Eye_Caster_Data.txt";
         if(!method_37908().field_9236) {
             File worldFolder = Objects.requireNonNull(method_37908().method_8503()).method_27050(class_5218.field_24188).toFile();
             File eventFile = new File(worldFolder, EVENT_TRIGGERED_FILE);
@@ -331,7 +328,6 @@ public class EyeCasterEntity extends class_1588 {
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
-        final String EVENT_TRIGGERED_FILE = "Eye_Caster_Data.txt";
         if (!method_37908().field_9236) {
             File worldFolder = Objects.requireNonNull(method_37908().method_8503()).method_27050(class_5218.field_24188).toFile();
             File eventFile = new File(worldFolder, EVENT_TRIGGERED_FILE);
@@ -377,7 +373,6 @@ public class EyeCasterEntity extends class_1588 {
     }
 
     public void damaged(float amount) {
-        final String EVENT_TRIGGERED_FILE = "Eye_Caster_Data.txt";
         if (!method_37908().field_9236) {
             File worldFolder = Objects.requireNonNull(method_37908().method_8503()).method_27050(class_5218.field_24188).toFile();
             File eventFile = new File(worldFolder, EVENT_TRIGGERED_FILE);
@@ -408,8 +403,6 @@ public class EyeCasterEntity extends class_1588 {
 
     // Sets the "Fighting" boolean in the event file
     private void setFightingInFile(boolean isFighting) {
-        final String EVENT_TRIGGERED_FILE = "Eye_Caster_Data.txt";
-
         if (method_37908() == null || method_37908().method_8503() == null) {
             System.err.println("[ERROR] World or Server is null, cannot set fighting in file.");
             return;

@@ -4,11 +4,12 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 import net.minecraft.class_927;
 
+import belribex.eyecaster.EyeCaster;
 import belribex.eyecaster.EyeCasterClient;
 
 public class EyeCasterEntityRenderer extends class_927<EyeCasterEntity, EyeCasterEntityModel>
 {
-	public static final class_2960 TEXTURE = class_2960.method_60655("eye-caster", "textures/entity/eye_caster.png");
+	public static final class_2960 TEXTURE = class_2960.method_60655(EyeCaster.MOD_ID, "textures/entity/eye_caster.png");
 
 	public EyeCasterEntityRenderer(class_5617.class_5618 context)
 	{

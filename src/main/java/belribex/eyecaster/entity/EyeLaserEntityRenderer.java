@@ -11,6 +11,7 @@ import net.minecraft.class_5617;
 import net.minecraft.class_897;
 import org.joml.Quaternionf;
 
+import belribex.eyecaster.EyeCaster;
 import belribex.eyecaster.EyeCasterClient;
 
 public class EyeLaserEntityRenderer extends class_897<EyeLaserEntity>
@@ -45,6 +46,6 @@ public class EyeLaserEntityRenderer extends class_897<EyeLaserEntity>
 	@Override
 	public class_2960 method_3931(EyeLaserEntity entity)
 	{
-		return class_2960.method_60655("eye-caster", "textures/entity/laser.png");
+		return class_2960.method_60655(EyeCaster.MOD_ID, "textures/entity/laser.png");
 	}
 }
